@@ -1,0 +1,64 @@
+package com.cysatra.drawtattoo;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * Intro screen for this drawing. Its start button leads to Mariposa32Activity.
+ */
+public class Mariposa3Activity extends AppCompatActivity {
+
+
+    private AdView mAdView;
+    private AdHelper adHelper;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mariposa3);
+
+
+        adHelper = new AdHelper(Mariposa3Activity.this);
+
+        // para anuncios
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        mAdView.setAdListener(new AdListener(){
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+                // Code to be executed when an ad request fails.
+                mAdView.setVisibility(View.GONE);
+            }
+        });
+
+        // Starting is handed to adHelper.showInterstitial. Its action opens the step screen and
+        // then finishes this one, so Back from the steps does not return here.
+        findViewById(R.id.btMariposa3empezar).setOnClickListener(v ->
+                adHelper.showInterstitial(this, () -> {
+            final Intent i = new Intent(this, Mariposa32Activity.class);
+            startActivity(i);
+            finish();
+        }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        adHelper = null;
+    }
+}
