@@ -155,6 +155,8 @@ public class Dragon2Activity extends AppCompatActivity implements View.OnClickLi
                 }
                 break;
         }
+        // The attacher refits itself only when told; this also drops the old step's zoom.
+        mAttacher.update();
     }
 
     /**

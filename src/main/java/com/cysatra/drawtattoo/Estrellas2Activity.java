@@ -164,6 +164,8 @@ public class Estrellas2Activity extends AppCompatActivity implements View.OnClic
                 }
                 break;
         }
+        // The attacher refits itself only when told; this also drops the old step's zoom.
+        mAttacher.update();
     }
 
     /**

@@ -155,6 +155,8 @@ public class Gato2Activity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
         }
+        // The attacher refits itself only when told; this also drops the old step's zoom.
+        mAttacher.update();
     }
 
     /**

@@ -165,6 +165,8 @@ public class Golondrina2Activity extends AppCompatActivity implements View.OnCli
                 }
                 break;
         }
+        // The attacher refits itself only when told; this also drops the old step's zoom.
+        mAttacher.update();
     }
 
     /**

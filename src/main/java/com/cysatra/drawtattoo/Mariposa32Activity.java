@@ -212,6 +212,8 @@ public class Mariposa32Activity extends AppCompatActivity implements View.OnClic
                 break;
 
         }
+        // The attacher refits itself only when told; this also drops the old step's zoom.
+        mAttacher.update();
     }
 
     @Override

@@ -211,6 +211,8 @@ public class Pluma2Activity extends AppCompatActivity implements View.OnClickLis
                 break;
 
         }
+        // The attacher refits itself only when told; this also drops the old step's zoom.
+        mAttacher.update();
     }
 
     @Override

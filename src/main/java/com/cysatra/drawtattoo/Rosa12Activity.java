@@ -158,6 +158,8 @@ public class Rosa12Activity extends AppCompatActivity implements View.OnClickLis
                 break;
 
         }
+        // The attacher refits itself only when told; this also drops the old step's zoom.
+        mAttacher.update();
     }
 
     @Override

@@ -125,7 +125,10 @@ public class DrawingTest {
         Activity activity = Robolectric.buildActivity(steps).setup().get();
 
         View image = activity.findViewById(R.id.idImageViewPic);
-        assertTrue(shadowOf(image).getOnTouchListener() instanceof PhotoViewAttacher);
+        PhotoViewAttacher attacher = (PhotoViewAttacher) shadowOf(image).getOnTouchListener();
+        attacher.setScale(2f);
+        activity.findViewById(R.id.bnext).performClick();
+        assertEquals(1f, attacher.getScale(), 0.001f);
         assertTrue((activity.getWindow().getAttributes().flags
                 & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
