@@ -27,7 +27,7 @@ public class Estrellas2Activity extends AppCompatActivity implements View.OnClic
 
     private ImageView image;
     private TextView textview;
-    private Button iButton,gButton;
+    private Button nextButton,prevButton;
 
     private int currentImage = 0;
     private int totalImage;
@@ -67,11 +67,11 @@ public class Estrellas2Activity extends AppCompatActivity implements View.OnClic
 
         textview = findViewById(R.id.textview);
         image = findViewById(R.id.idImageViewPic);
-        iButton = findViewById(R.id.bnext);
-        gButton = findViewById(R.id.bprev);
+        nextButton = findViewById(R.id.bnext);
+        prevButton = findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         mAttacher = new PhotoViewAttacher(image);
     }
@@ -98,7 +98,7 @@ public class Estrellas2Activity extends AppCompatActivity implements View.OnClic
                     image.setImageResource(R.drawable.estrellas2);
                     textview.setText("2/8");
                     // The previous button is shown only when moving off the first image.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     page = 1;
                 } else if (page == 1) {
                     image.setImageResource(R.drawable.estrellas3);
@@ -125,7 +125,7 @@ public class Estrellas2Activity extends AppCompatActivity implements View.OnClic
                     textview.setText("8/8");
                     // Next is hidden on the last image and shown again only by previous from page
                     // 7.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     page = 7;
                 }
                 break;
@@ -133,7 +133,7 @@ public class Estrellas2Activity extends AppCompatActivity implements View.OnClic
                 if (page == 7) {
                     image.setImageResource(R.drawable.estrellas7);
                     textview.setText("7/8");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     page = 6;
                 } else if (page == 6) {
                     image.setImageResource(R.drawable.estrellas6);
@@ -159,7 +159,7 @@ public class Estrellas2Activity extends AppCompatActivity implements View.OnClic
                     image.setImageResource(R.drawable.estrellas1);
                     textview.setText("1/8");
                     // Previous stays hidden on the first image until next is pressed.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     page = 0;
                 }
                 break;

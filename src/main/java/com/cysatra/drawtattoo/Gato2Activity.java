@@ -27,7 +27,7 @@ public class Gato2Activity extends AppCompatActivity implements View.OnClickList
 
     private ImageView image;
     private TextView textview;
-    private Button iButton,gButton;
+    private Button nextButton,prevButton;
 
     private int currentImage = 0;
     private int totalImage;
@@ -67,11 +67,11 @@ public class Gato2Activity extends AppCompatActivity implements View.OnClickList
 
         textview = findViewById(R.id.textview);
         image = findViewById(R.id.idImageViewPic);
-        iButton = findViewById(R.id.bnext);
-        gButton = findViewById(R.id.bprev);
+        nextButton = findViewById(R.id.bnext);
+        prevButton = findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         mAttacher = new PhotoViewAttacher(image);
     }
@@ -97,7 +97,7 @@ public class Gato2Activity extends AppCompatActivity implements View.OnClickList
                     image.setImageResource(R.drawable.gato2);
                     textview.setText("2/7");
                     // The previous button is shown only when moving off the first image.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     page = 1;
                 } else if (page == 1) {
                     image.setImageResource(R.drawable.gato3);
@@ -120,7 +120,7 @@ public class Gato2Activity extends AppCompatActivity implements View.OnClickList
                     textview.setText("7/7");
                     // Next is hidden on the last image and shown again only by previous from page
                     // 6.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     page = 6;
                 }
                 break;
@@ -128,7 +128,7 @@ public class Gato2Activity extends AppCompatActivity implements View.OnClickList
                 if (page == 6) {
                     image.setImageResource(R.drawable.gato6);
                     textview.setText("6/7");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     page = 5;
                 } else if (page == 5) {
                     image.setImageResource(R.drawable.gato5);
@@ -150,7 +150,7 @@ public class Gato2Activity extends AppCompatActivity implements View.OnClickList
                     image.setImageResource(R.drawable.gato1);
                     textview.setText("1/7");
                     // Previous stays hidden on the first image until next is pressed.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     page = 0;
                 }
                 break;

@@ -28,7 +28,7 @@ public class Golondrina2Activity extends AppCompatActivity implements View.OnCli
 
     private ImageView image;
     private TextView textview;
-    private Button iButton,gButton;
+    private Button nextButton,prevButton;
 
     private int currentImage = 0;
     private int totalImage;
@@ -68,11 +68,11 @@ public class Golondrina2Activity extends AppCompatActivity implements View.OnCli
 
         textview = findViewById(R.id.textview);
         image = findViewById(R.id.idImageViewPic);
-        iButton = findViewById(R.id.bnext);
-        gButton = findViewById(R.id.bprev);
+        nextButton = findViewById(R.id.bnext);
+        prevButton = findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         mAttacher = new PhotoViewAttacher(image);
     }
@@ -99,7 +99,7 @@ public class Golondrina2Activity extends AppCompatActivity implements View.OnCli
                     image.setImageResource(R.drawable.gaviota2);
                     textview.setText("2/8");
                     // The previous button is shown only when moving off the first image.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     page = 1;
                 } else if (page == 1) {
                     image.setImageResource(R.drawable.gaviota3);
@@ -126,7 +126,7 @@ public class Golondrina2Activity extends AppCompatActivity implements View.OnCli
                     textview.setText("8/8");
                     // Next is hidden on the last image and shown again only by previous from page
                     // 7.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     page = 7;
                 }
                 break;
@@ -134,7 +134,7 @@ public class Golondrina2Activity extends AppCompatActivity implements View.OnCli
                 if (page == 7) {
                     image.setImageResource(R.drawable.gaviota7);
                     textview.setText("7/8");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     page = 6;
                 } else if (page == 6) {
                     image.setImageResource(R.drawable.gaviota6);
@@ -160,7 +160,7 @@ public class Golondrina2Activity extends AppCompatActivity implements View.OnCli
                     image.setImageResource(R.drawable.gaviota1);
                     textview.setText("1/8");
                     // Previous stays hidden on the first image until next is pressed.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     page = 0;
                 }
                 break;
