@@ -67,10 +67,10 @@ public class Pluma2Activity extends AppCompatActivity implements View.OnClickLis
 
 
         // Relaccion con los botones xml
-        textview = (TextView) findViewById(R.id.textview);
-        image = (ImageView) findViewById(R.id.idImageViewPic);
-        nextButton = (Button) findViewById(R.id.bnext);
-        prevButton = (Button) findViewById(R.id.bprev);
+        textview = findViewById(R.id.textview);
+        image = findViewById(R.id.idImageViewPic);
+        nextButton = findViewById(R.id.bnext);
+        prevButton = findViewById(R.id.bprev);
 
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
